@@ -1,0 +1,25 @@
+package me.ixberex.useful;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+// Set your gamemode to creative using this command
+
+public class commandCreative implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("creative") || cmd.getName().equals("c")) {
+			Player p = (Player) sender;
+			// Without the permission nothing is sent back, unlike most other commands here.
+			if(p.hasPermission("Useful.command.creative")) {
+				p.setGameMode(GameMode.CREATIVE);
+				p.sendMessage(A.u + "Your gamemode has been set to creative");
+			}
+		}
+		return false;
+	}
+
+}

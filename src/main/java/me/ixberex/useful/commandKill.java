@@ -1,0 +1,35 @@
+package me.ixberex.useful;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+// You can use this to kill a player. Cool
+
+public class commandKill implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		Player p = (Player) sender;
+		
+		if(cmd.getName().equalsIgnoreCase("kill")) {
+			if(!(p.hasPermission("useful.command.kill"))) {
+				p.sendMessage(A.u + A.p);
+			}
+		}
+		
+		// Runs whatever the command name is. One argument sets the target's health to 0, killing
+		// them with no message to either player.
+		if(args.length == 1 && p.hasPermission("useful.command.kill")) {
+			Player tg = Bukkit.getPlayer(args[0]);
+			tg.setHealth(0.0);	
+		}
+		else if(p.hasPermission("useful.command.kill")) {
+			p.sendMessage(A.u + "Please use /kill <player>");
+		}
+		
+		return false;
+	}
+
+}

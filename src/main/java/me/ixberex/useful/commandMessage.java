@@ -1,0 +1,38 @@
+package me.ixberex.useful;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+// Use this command to send a message to a specific player
+
+public class commandMessage implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("msg") || cmd.getName().equalsIgnoreCase("message") || cmd.getName().equalsIgnoreCase("m")) {
+			Player p = (Player) sender;
+			Player tg = Bukkit.getPlayer(args[0]);
+			StringBuffer me1 = new StringBuffer();
+			
+			// All arguments, the target name included, are joined with a trailing space each:
+			// "/msg x hi there" sends "x hi there ".
+			for(int i = 0; i < args.length ; i++)
+				me1.append(args[i] + " ");
+			
+			if(!(p.hasPermission("useful.command.msg"))) {
+				p.sendMessage(A.u + A.p);
+			}
+			else if(p.hasPermission("useful.command.msg")) {
+				// The recipient is not told the sender's name.
+				tg.sendMessage(A.u + "New message from: " + ChatColor.WHITE + me1);
+				p.sendMessage(A.u + "Message sent!");
+			}
+		}
+		
+		return false;
+	}
+
+}

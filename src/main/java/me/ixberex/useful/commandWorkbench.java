@@ -1,0 +1,28 @@
+package me.ixberex.useful;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+// Opens a virtual workbench at the player's location.
+
+public class commandWorkbench implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if((cmd.getName().equalsIgnoreCase("workbench") || cmd.getName().equalsIgnoreCase("wb") || cmd.getName().equalsIgnoreCase("craftingtable") || cmd.getName().equalsIgnoreCase("ct"))) {
+			Player p = (Player) sender;
+			if(p.hasPermission("useful.command.workbench")) {
+				// Passing true opens the crafting view even with no workbench block at the
+				// player's location.
+				p.openWorkbench(p.getLocation(), true);
+				p.sendMessage(A.u + "Successfully opened a virtual workbench!");
+			}
+			else {
+				p.sendMessage(A.u + A.p);
+			}
+		}
+		return false;
+	}
+
+}
