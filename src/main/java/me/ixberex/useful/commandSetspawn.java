@@ -1,0 +1,28 @@
+package me.ixberex.useful;
+
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+// Sets the spawn point of the player's world to where the player stands
+
+public class commandSetspawn implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(cmd.getName().equalsIgnoreCase("setspawn")) {
+			Player p = (Player) sender;
+			if(p.hasPermission("useful.command.setspawn")) {
+				Location l = p.getLocation();
+				p.getWorld().setSpawnLocation(l.getBlockX(), l.getBlockY(), l.getBlockZ());
+				p.sendMessage(A.u + "The spawn has been set to your location.");
+			}
+			else {
+				p.sendMessage(A.u + A.p);
+			}
+		}
+		return false;
+	}
+
+}
