@@ -33,6 +33,7 @@ public class Main extends JavaPlugin {
 		getCommand("invsee").setExecutor(new commandInvsee());
 		getCommand("onlineplayers").setExecutor(new commandOnlinePlayers());
 		getCommand("kill").setExecutor(new commandKill());
+		getCommand("author").setExecutor(new author());
 		System.out.println("[USEFUL] Enabled!");
 	}
 	

@@ -196,6 +196,11 @@ class UsefulTest {
 	}
 
 	@Test
+	void authorSendsBothLines() {
+		assertTrue(run(alex, "author").startsWith("[Alex] [USEFUL] My author of the plugin is: ExampleAuthor\n[Alex] [USEFUL] UUID: 00000000-0000-0000-0000-000000000000\n"));
+	}
+
+	@Test
 	void joinAndQuitMessagesReplaceTheServersOwn() {
 		assertTrue(out.toString().contains("+ Bo\n[Alex] + Bo\n[Bo] + Bo\n"));
 		out.reset();
