@@ -2,7 +2,7 @@ package me.ixberex.useful;
 
 import org.bukkit.ChatColor;
 
-// Shared chat prefix and no-permission message used by every command.
+// Shared chat prefix, no-permission message and console refusal used by every command.
 
 public class A {
 	 /**
@@ -10,4 +10,5 @@ public class A {
 	  */
 	 public static String u = "" + ChatColor.DARK_RED + ChatColor.BOLD + "[USEFUL] " + ChatColor.GRAY;
 	 public static String p = "You don't have permission to do this.";
+	 public static String c = "Only players can use this command.";
 }

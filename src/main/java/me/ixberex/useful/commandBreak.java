@@ -14,6 +14,10 @@ public class commandBreak implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("break")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.break")) {
 				// A null transparency set lets the sight line pass only through air, up to 3500

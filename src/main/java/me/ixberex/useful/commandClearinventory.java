@@ -14,6 +14,10 @@ public class commandClearinventory implements CommandExecutor {
 		// Only the sender's own inventory is cleared. The confirmation goes out before the clear,
 		// which makes no difference to the player.
 		if(cmd.getName().equalsIgnoreCase("clearinventory") || cmd.getName().equalsIgnoreCase("ci")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.clearinventory")) {
 				Inventory i = p.getInventory();

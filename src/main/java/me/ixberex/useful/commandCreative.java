@@ -12,11 +12,17 @@ public class commandCreative implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("creative") || cmd.getName().equals("c")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
-			// Without the permission nothing is sent back, unlike most other commands here.
 			if(p.hasPermission("Useful.command.creative")) {
 				p.setGameMode(GameMode.CREATIVE);
 				p.sendMessage(A.u + "Your gamemode has been set to creative");
+			}
+			else {
+				p.sendMessage(A.u + A.p);
 			}
 		}
 		return false;

@@ -13,9 +13,17 @@ public class commandFeed implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("feed")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
-			Player tg = Bukkit.getPlayer(args[0]);
+			Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 			if(p.hasPermission("Useful.command.feed")) {
+				if(tg == null) {
+					p.sendMessage(A.u + "The player you specified is not online.");
+					return false;
+				}
 				// 20 is a full hunger bar. Saturation is left as it was.
 				tg.setFoodLevel(20);
 				// Both display names are upper-cased, and each player gets their own message.

@@ -20,6 +20,10 @@ public class commandFly implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("fly")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.fly")) {
 				if(fly.contains(p.getName())) {

@@ -20,6 +20,10 @@ public class commandGamemode implements CommandExecutor {
     
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("gamemode")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.gamemode")) {
 				if(gamemode.contains(p.getName())) {

@@ -13,9 +13,17 @@ public class commandHeal implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("heal")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
-			Player tg = Bukkit.getPlayer(args[0]);
+			Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 			if(p.hasPermission("Useful.command.heal")) {
+				if(tg == null) {
+					p.sendMessage(A.u + "The player you specified is not online.");
+					return false;
+				}
 				// 20.0 is the default maximum health of ten hearts. A player with a higher maximum
 				// is left at 20.
 				tg.setHealth(20.0);

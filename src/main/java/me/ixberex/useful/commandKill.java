@@ -11,6 +11,10 @@ import org.bukkit.entity.Player;
 public class commandKill implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(A.u + A.c);
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("kill")) {
@@ -23,6 +27,10 @@ public class commandKill implements CommandExecutor {
 		// them with no message to either player.
 		if(args.length == 1 && p.hasPermission("useful.command.kill")) {
 			Player tg = Bukkit.getPlayer(args[0]);
+			if(tg == null) {
+				p.sendMessage(A.u + "The player you specified is not online.");
+				return false;
+			}
 			tg.setHealth(0.0);	
 		}
 		else if(p.hasPermission("useful.command.kill")) {

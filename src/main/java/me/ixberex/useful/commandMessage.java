@@ -13,8 +13,12 @@ public class commandMessage implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("msg") || cmd.getName().equalsIgnoreCase("message") || cmd.getName().equalsIgnoreCase("m")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
-			Player tg = Bukkit.getPlayer(args[0]);
+			Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 			StringBuffer me1 = new StringBuffer();
 			
 			// All arguments, the target name included, are joined with a trailing space each:
@@ -24,6 +28,9 @@ public class commandMessage implements CommandExecutor {
 			
 			if(!(p.hasPermission("useful.command.msg"))) {
 				p.sendMessage(A.u + A.p);
+			}
+			else if(tg == null) {
+				p.sendMessage(A.u + "The player you specified is not online.");
 			}
 			else if(p.hasPermission("useful.command.msg")) {
 				// The recipient is not told the sender's name.

@@ -12,6 +12,10 @@ public class commandOnlinePlayers implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("onlineplayers")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(!(p.hasPermission("useful.command.onlineplayers"))) {
 				p.sendMessage(A.u + A.p);

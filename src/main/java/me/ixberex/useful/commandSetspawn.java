@@ -12,6 +12,10 @@ public class commandSetspawn implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("setspawn")) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.setspawn")) {
 				Location l = p.getLocation();

@@ -12,9 +12,13 @@ import org.bukkit.entity.Player;
 public class commandStrike implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(A.u + A.c);
+			return false;
+		}
 		Player p = (Player) sender;
 		// The target is looked up before the command name is checked.
-		Player tg = Bukkit.getPlayer(args[0]);
+		Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 		if(cmd.getName().equalsIgnoreCase("strike") || cmd.getName().equalsIgnoreCase("lightning")) {
 			// The online check comes before the permission check, so a sender without permission
 			// who names an offline player gets the not-online message.

@@ -12,12 +12,18 @@ public class commandSurvival implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 			if(cmd.getName().equalsIgnoreCase("survival") || cmd.getName().equals("s")) {
+				if(!(sender instanceof Player)) {
+					sender.sendMessage(A.u + A.c);
+					return false;
+				}
 				Player p = (Player) sender;
-				// Without the permission nothing is sent back. The false return still makes Bukkit
-				// show the usage text.
+				// The false return makes Bukkit also show the usage text.
 				if(p.hasPermission("Useful.command.survival")) {
 					p.setGameMode(GameMode.SURVIVAL);
 					p.sendMessage(A.u + "Your gamemode has been set to survival");
+				}
+				else {
+					p.sendMessage(A.u + A.p);
 				}
 			}
 		return false;

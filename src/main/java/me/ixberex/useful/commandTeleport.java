@@ -10,6 +10,10 @@ import org.bukkit.entity.Player;
 public class commandTeleport implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			// The length guard leaves tg null when there are no arguments, instead of reading past
 			// the array.

@@ -11,6 +11,10 @@ public class commandWorkbench implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if((cmd.getName().equalsIgnoreCase("workbench") || cmd.getName().equalsIgnoreCase("wb") || cmd.getName().equalsIgnoreCase("craftingtable") || cmd.getName().equalsIgnoreCase("ct"))) {
+			if(!(sender instanceof Player)) {
+				sender.sendMessage(A.u + A.c);
+				return false;
+			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.workbench")) {
 				// Passing true opens the crafting view even with no workbench block at the

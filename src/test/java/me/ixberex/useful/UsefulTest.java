@@ -17,6 +17,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.junit.jupiter.api.AfterEach;
@@ -46,10 +47,10 @@ class UsefulTest {
 		System.setOut(console);
 	}
 
-	/** What the console shows while the player types the command line. */
-	private String run(Player player, String commandLine) {
+	/** What the console shows while the sender types the command line. */
+	private String run(CommandSender sender, String commandLine) {
 		out.reset();
-		server.dispatchCommand(player, commandLine);
+		server.dispatchCommand(sender, commandLine);
 		return out.toString();
 	}
 
@@ -223,12 +224,18 @@ class UsefulTest {
 	@Test
 	void playersWithoutPermissionAreRefused() {
 		Player cy = server.join("Cy", false);
-		for(String command : List.of("tp Bo", "strike Bo", "spawn", "setspawn", "break", "workbench", "feed Bo", "heal Bo", "fly", "gamemode",
-				"msg Bo hi", "clearinventory", "invsee Bo", "onlineplayers", "kill Bo")) {
+		for(String command : List.of("tp Bo", "strike Bo", "spawn", "setspawn", "break", "workbench", "feed Bo", "heal Bo", "creative", "survival",
+				"fly", "gamemode", "msg Bo hi", "clearinventory", "invsee Bo", "onlineplayers", "kill Bo")) {
 			assertTrue(run(cy, command).startsWith("[Cy] [USEFUL] You don't have permission to do this.\n"), command);
 		}
-		assertEquals("[Cy] /creative\n", run(cy, "creative"));
-		assertEquals("[Cy] /survival\n", run(cy, "survival"));
+	}
+
+	@Test
+	void theConsoleIsRefused() {
+		for(String command : List.of("tp", "strike", "spawn", "setspawn", "break", "workbench", "feed", "heal", "creative", "survival", "fly",
+				"gamemode", "msg", "clearinventory", "invsee", "onlineplayers", "kill", "author")) {
+			assertTrue(run(server.getConsoleSender(), command).startsWith("[console] [USEFUL] Only players can use this command.\n"), command);
+		}
 	}
 
 	@Test
@@ -238,5 +245,8 @@ class UsefulTest {
 		assertTrue(run(alex, "tp Nobody").startsWith("[Alex] [USEFUL] The player you specified is not online.\n"));
 		assertTrue(run(alex, "strike Nobody").startsWith("[Alex] [USEFUL] The player you specified is not online.\n"));
 		assertTrue(run(alex, "kill").startsWith("[Alex] [USEFUL] Please use /kill <player>\n"));
+		for(String command : List.of("strike", "feed", "heal", "msg", "invsee", "kill Nobody")) {
+			assertTrue(run(alex, command).startsWith("[Alex] [USEFUL] The player you specified is not online.\n"), command);
+		}
 	}
 }

@@ -25,13 +25,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	private static final String HINT = "Console lines: join NAME [op] | quit NAME | NAME /COMMAND ARGS... | move NAME X Y Z [YAW PITCH]"
-			+ " | give NAME MATERIAL [AMOUNT] | setblock X Y Z MATERIAL | block X Y Z | status NAME | stop";
+	private static final String HINT = "Console lines: join NAME [op] | quit NAME | NAME /COMMAND ARGS... | console /COMMAND ARGS..."
+			+ " | move NAME X Y Z [YAW PITCH] | give NAME MATERIAL [AMOUNT] | setblock X Y Z MATERIAL | block X Y Z | status NAME | stop";
 	private final PluginManager pluginManager = new PluginManager();
 	private final World world = new World();
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Set<String> known = new HashSet<>();
 	private final List<Command> commands = new ArrayList<>();
+	private final CommandSender console = message -> System.out.println("[console] " + ChatColor.stripColor(message));
 	private final JavaPlugin plugin;
 
 	/** Reads plugin.yml through the loader, creates its main class with the declared commands, and enables it. */
@@ -61,6 +62,10 @@ public class Server {
 			}
 		}
 		return null;
+	}
+
+	public CommandSender getConsoleSender() {
+		return console;
 	}
 
 	public Player getPlayer(String name) {
@@ -129,7 +134,7 @@ public class Server {
 				if(!words[1].startsWith("/")) {
 					throw new IllegalArgumentException(words[1]);
 				}
-				dispatchCommand(getPlayer(words[0]), String.join(" ", words).substring(words[0].length() + 2));
+				dispatchCommand(words[0].equals("console") ? console : getPlayer(words[0]), String.join(" ", words).substring(words[0].length() + 2));
 			}
 		}
 	}
