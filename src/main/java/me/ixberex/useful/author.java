@@ -14,12 +14,12 @@ public class author implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("author")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
-			p.sendMessage(A.u + "My author of the plugin is: ExampleAuthor");
-			p.sendMessage(A.u + "UUID: 00000000-0000-0000-0000-000000000000");
+			p.sendMessage(Messages.prefix + "My author of the plugin is: ExampleAuthor");
+			p.sendMessage(Messages.prefix + "UUID: 00000000-0000-0000-0000-000000000000");
 		}
 		return false;
 	}

@@ -15,7 +15,7 @@ public class commandBreak implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("break")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
@@ -24,10 +24,10 @@ public class commandBreak implements CommandExecutor {
 				// blocks. The block it stops at is turned to air without drops.
 				Block block = p.getTargetBlock(null, 3500);
 				block.setType(Material.AIR);
-				p.sendMessage(A.u + "Block broken.");
+				p.sendMessage(Messages.prefix + "Block broken.");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		

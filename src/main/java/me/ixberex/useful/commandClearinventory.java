@@ -15,17 +15,17 @@ public class commandClearinventory implements CommandExecutor {
 		// which makes no difference to the player.
 		if(cmd.getName().equalsIgnoreCase("clearinventory") || cmd.getName().equalsIgnoreCase("ci")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.clearinventory")) {
 				Inventory i = p.getInventory();
-				p.sendMessage(A.u + "Successfully cleared your inventory.");
+				p.sendMessage(Messages.prefix + "Successfully cleared your inventory.");
 				i.clear();
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		

@@ -13,16 +13,16 @@ public class commandCreative implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("creative") || cmd.getName().equals("c")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("Useful.command.creative")) {
 				p.setGameMode(GameMode.CREATIVE);
-				p.sendMessage(A.u + "Your gamemode has been set to creative");
+				p.sendMessage(Messages.prefix + "Your gamemode has been set to creative");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

@@ -14,24 +14,24 @@ public class commandFeed implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("feed")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 			if(p.hasPermission("Useful.command.feed")) {
 				if(tg == null) {
-					p.sendMessage(A.u + "The player you specified is not online.");
+					p.sendMessage(Messages.prefix + "The player you specified is not online.");
 					return false;
 				}
 				// 20 is a full hunger bar. Saturation is left as it was.
 				tg.setFoodLevel(20);
 				// Both display names are upper-cased, and each player gets their own message.
-				p.sendMessage(A.u + "You have fed " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName().toUpperCase() + ChatColor.GRAY + ".");
-				tg.sendMessage(A.u + "You have been fed by " + ChatColor.GOLD + ChatColor.BOLD + p.getDisplayName().toUpperCase() + ChatColor.GRAY + ".");
+				p.sendMessage(Messages.prefix + "You have fed " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName().toUpperCase() + ChatColor.GRAY + ".");
+				tg.sendMessage(Messages.prefix + "You have been fed by " + ChatColor.GOLD + ChatColor.BOLD + p.getDisplayName().toUpperCase() + ChatColor.GRAY + ".");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

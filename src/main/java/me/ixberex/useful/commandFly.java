@@ -21,24 +21,24 @@ public class commandFly implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("fly")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.fly")) {
 				if(fly.contains(p.getName())) {
-					p.sendMessage(A.u + "Flight mode activated.");
+					p.sendMessage(Messages.prefix + "Flight mode activated.");
 					p.setAllowFlight(true);
 					fly.remove(p.getName());
 				}
 				else if(!(fly.contains(p.getName()))) {
-					p.sendMessage(A.u + "Flight mode deactivated");
+					p.sendMessage(Messages.prefix + "Flight mode deactivated");
 					p.setAllowFlight(false);
 					fly.add(p.getName());
 				}
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

@@ -21,24 +21,24 @@ public class commandGamemode implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("gamemode")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.gamemode")) {
 				if(gamemode.contains(p.getName())) {
 					p.setGameMode(GameMode.CREATIVE);
-					p.sendMessage(A.u + "Current gamemode set to: Creative");
+					p.sendMessage(Messages.prefix + "Current gamemode set to: Creative");
 					gamemode.remove(p.getName());
 				}
 				else if(!(gamemode.contains(p.getName()))) {
 					p.setGameMode(GameMode.SURVIVAL);
-					p.sendMessage(A.u + "Current gamemode set to: Survival");
+					p.sendMessage(Messages.prefix + "Current gamemode set to: Survival");
 					gamemode.add(p.getName());
 				}
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

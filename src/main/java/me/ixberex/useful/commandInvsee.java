@@ -13,7 +13,7 @@ public class commandInvsee implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("invsee")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
@@ -21,16 +21,16 @@ public class commandInvsee implements CommandExecutor {
 			
 			if(p.hasPermission("useful.command.invsee")) {
 				if(tg == null) {
-					p.sendMessage(A.u + "The player you specified is not online.");
+					p.sendMessage(Messages.prefix + "The player you specified is not online.");
 					return false;
 				}
 				// This opens the target's live inventory, so items moved in the view change what
 				// the target holds.
 				p.openInventory(tg.getInventory());
-				p.sendMessage(A.u + tg.getDisplayName()+"'s inventory opened.");
+				p.sendMessage(Messages.prefix + tg.getDisplayName()+"'s inventory opened.");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		

@@ -12,14 +12,14 @@ public class commandKill implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(!(sender instanceof Player)) {
-			sender.sendMessage(A.u + A.c);
+			sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 			return false;
 		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("kill")) {
 			if(!(p.hasPermission("useful.command.kill"))) {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		
@@ -28,13 +28,13 @@ public class commandKill implements CommandExecutor {
 		if(args.length == 1 && p.hasPermission("useful.command.kill")) {
 			Player tg = Bukkit.getPlayer(args[0]);
 			if(tg == null) {
-				p.sendMessage(A.u + "The player you specified is not online.");
+				p.sendMessage(Messages.prefix + "The player you specified is not online.");
 				return false;
 			}
 			tg.setHealth(0.0);	
 		}
 		else if(p.hasPermission("useful.command.kill")) {
-			p.sendMessage(A.u + "Please use /kill <player>");
+			p.sendMessage(Messages.prefix + "Please use /kill <player>");
 		}
 		
 		return false;

@@ -14,7 +14,7 @@ public class commandMessage implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("msg") || cmd.getName().equalsIgnoreCase("message") || cmd.getName().equalsIgnoreCase("m")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
@@ -27,15 +27,15 @@ public class commandMessage implements CommandExecutor {
 				me1.append(args[i] + " ");
 			
 			if(!(p.hasPermission("useful.command.msg"))) {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 			else if(tg == null) {
-				p.sendMessage(A.u + "The player you specified is not online.");
+				p.sendMessage(Messages.prefix + "The player you specified is not online.");
 			}
 			else if(p.hasPermission("useful.command.msg")) {
 				// The recipient is not told the sender's name.
-				tg.sendMessage(A.u + "New message from: " + ChatColor.WHITE + me1);
-				p.sendMessage(A.u + "Message sent!");
+				tg.sendMessage(Messages.prefix + "New message from: " + ChatColor.WHITE + me1);
+				p.sendMessage(Messages.prefix + "Message sent!");
 			}
 		}
 		

@@ -13,12 +13,12 @@ public class commandOnlinePlayers implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("onlineplayers")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(!(p.hasPermission("useful.command.onlineplayers"))) {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 			else if(p.hasPermission("useful.command.onlineplayers")) {
 				// Prints the list through List.toString, e.g. "[a, b]". Only players who joined

@@ -13,17 +13,17 @@ public class commandSetspawn implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("setspawn")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.setspawn")) {
 				Location l = p.getLocation();
 				p.getWorld().setSpawnLocation(l.getBlockX(), l.getBlockY(), l.getBlockZ());
-				p.sendMessage(A.u + "The spawn has been set to your location.");
+				p.sendMessage(Messages.prefix + "The spawn has been set to your location.");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

@@ -12,16 +12,16 @@ public class commandSpawn implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("spawn")) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
 			if(p.hasPermission("useful.command.spawn")) {
 				p.teleport(p.getWorld().getSpawnLocation());
-				p.sendMessage(A.u + "You have been teleported to the spawn.");
+				p.sendMessage(Messages.prefix + "You have been teleported to the spawn.");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;

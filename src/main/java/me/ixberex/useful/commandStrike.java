@@ -13,7 +13,7 @@ public class commandStrike implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(!(sender instanceof Player)) {
-			sender.sendMessage(A.u + A.c);
+			sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 			return false;
 		}
 		Player p = (Player) sender;
@@ -32,15 +32,15 @@ public class commandStrike implements CommandExecutor {
 					tg.getWorld().strikeLightning(tg.getLocation());
 					tg.getWorld().strikeLightning(tg.getLocation());
 					tg.getWorld().strikeLightning(tg.getLocation());
-					p.sendMessage(A.u + "You successfully striked " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName());
-					tg.sendMessage(A.u + "You got striked by " + ChatColor.GOLD + ChatColor.BOLD + p.getDisplayName() + ChatColor.GRAY + ". " + ChatColor.DARK_RED + ChatColor.BOLD + "BEHAVE!");
+					p.sendMessage(Messages.prefix + "You successfully striked " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName());
+					tg.sendMessage(Messages.prefix + "You got striked by " + ChatColor.GOLD + ChatColor.BOLD + p.getDisplayName() + ChatColor.GRAY + ". " + ChatColor.DARK_RED + ChatColor.BOLD + "BEHAVE!");
 				}
 				else {
-					p.sendMessage(A.u + A.p);
+					p.sendMessage(Messages.prefix + Messages.noPermission);
 				}
 			}
 			else {
-				p.sendMessage(A.u + "The player you specified is not online.");
+				p.sendMessage(Messages.prefix + "The player you specified is not online.");
 			}
 		}
 		

@@ -13,17 +13,17 @@ public class commandSurvival implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 			if(cmd.getName().equalsIgnoreCase("survival") || cmd.getName().equals("s")) {
 				if(!(sender instanceof Player)) {
-					sender.sendMessage(A.u + A.c);
+					sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 					return false;
 				}
 				Player p = (Player) sender;
 				// The false return makes Bukkit also show the usage text.
 				if(p.hasPermission("Useful.command.survival")) {
 					p.setGameMode(GameMode.SURVIVAL);
-					p.sendMessage(A.u + "Your gamemode has been set to survival");
+					p.sendMessage(Messages.prefix + "Your gamemode has been set to survival");
 				}
 				else {
-					p.sendMessage(A.u + A.p);
+					p.sendMessage(Messages.prefix + Messages.noPermission);
 				}
 			}
 		return false;

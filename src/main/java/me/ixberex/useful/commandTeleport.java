@@ -11,7 +11,7 @@ public class commandTeleport implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
@@ -22,21 +22,21 @@ public class commandTeleport implements CommandExecutor {
 			// Anything but exactly one argument stops here, before the online and permission
 			// checks.
 			if(args.length != 1) {
-				p.sendMessage(A.u + "Wrong format. Use /tp <player>");
+				p.sendMessage(Messages.prefix + "Wrong format. Use /tp <player>");
 				return false;
 			}
 			
 			if(tg != null && tg.isOnline()) {
 				if(p.hasPermission("useful.command.teleport")) {
 					p.teleport(tg.getLocation());
-					p.sendMessage(A.u + "You successfully teleported to " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName());
+					p.sendMessage(Messages.prefix + "You successfully teleported to " + ChatColor.GOLD + ChatColor.BOLD + tg.getDisplayName());
 				}
 				else {
-					p.sendMessage(A.u + A.p);
+					p.sendMessage(Messages.prefix + Messages.noPermission);
 				}
 			}
 			else {
-				p.sendMessage(A.u + "The player you specified is not online.");
+				p.sendMessage(Messages.prefix + "The player you specified is not online.");
 			}
 
 		}

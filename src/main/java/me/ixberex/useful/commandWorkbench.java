@@ -12,7 +12,7 @@ public class commandWorkbench implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if((cmd.getName().equalsIgnoreCase("workbench") || cmd.getName().equalsIgnoreCase("wb") || cmd.getName().equalsIgnoreCase("craftingtable") || cmd.getName().equalsIgnoreCase("ct"))) {
 			if(!(sender instanceof Player)) {
-				sender.sendMessage(A.u + A.c);
+				sender.sendMessage(Messages.prefix + Messages.onlyPlayers);
 				return false;
 			}
 			Player p = (Player) sender;
@@ -20,10 +20,10 @@ public class commandWorkbench implements CommandExecutor {
 				// Passing true opens the crafting view even with no workbench block at the
 				// player's location.
 				p.openWorkbench(p.getLocation(), true);
-				p.sendMessage(A.u + "Successfully opened a virtual workbench!");
+				p.sendMessage(Messages.prefix + "Successfully opened a virtual workbench!");
 			}
 			else {
-				p.sendMessage(A.u + A.p);
+				p.sendMessage(Messages.prefix + Messages.noPermission);
 			}
 		}
 		return false;
