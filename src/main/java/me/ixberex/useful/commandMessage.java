@@ -19,12 +19,12 @@ public class commandMessage implements CommandExecutor {
 			}
 			Player p = (Player) sender;
 			Player tg = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-			StringBuffer me1 = new StringBuffer();
+			StringBuffer message = new StringBuffer();
 			
 			// All arguments, the target name included, are joined with a trailing space each:
 			// "/msg x hi there" sends "x hi there ".
 			for(int i = 0; i < args.length ; i++)
-				me1.append(args[i] + " ");
+				message.append(args[i] + " ");
 			
 			if(!(p.hasPermission("useful.command.msg"))) {
 				p.sendMessage(Messages.prefix + Messages.noPermission);
@@ -34,7 +34,7 @@ public class commandMessage implements CommandExecutor {
 			}
 			else if(p.hasPermission("useful.command.msg")) {
 				// The recipient is not told the sender's name.
-				tg.sendMessage(Messages.prefix + "New message from: " + ChatColor.WHITE + me1);
+				tg.sendMessage(Messages.prefix + "New message from: " + ChatColor.WHITE + message);
 				p.sendMessage(Messages.prefix + "Message sent!");
 			}
 		}
